@@ -64,6 +64,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Chain Helmet")) {
             ItemStack ChainHelm = new ItemStack(Material.CHAINMAIL_HELMET, 1);
             ItemMeta ChainHelmMeta = ChainHelm.getItemMeta();
+            ChainHelmMeta.setDisplayName("§fChain Helmet");
             ChainHelm.setItemMeta(ChainHelmMeta);
 
             // A shaped recipe with an empty row fixes where the pattern sits in the grid. Two
@@ -80,6 +81,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Chain Chestplate")) {
             ItemStack ChainChest = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
             ItemMeta ChainChestMeta = ChainChest.getItemMeta();
+            ChainChestMeta.setDisplayName("§fChain Chestplate");
             ChainChest.setItemMeta(ChainChestMeta);
 
             ShapedRecipe ChainChest1 = new ShapedRecipe(ChainChest).shape("/ /", "///", "///").setIngredient('/', Material.IRON_FENCE);
@@ -91,6 +93,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Chain Leggings")) {
             ItemStack ChainLeggings = new ItemStack(Material.CHAINMAIL_LEGGINGS, 1);
             ItemMeta ChainLeggingsMeta = ChainLeggings.getItemMeta();
+            ChainLeggingsMeta.setDisplayName("§fChain Leggings");
             ChainLeggings.setItemMeta(ChainLeggingsMeta);
 
             ShapedRecipe ChainLeggings1 = new ShapedRecipe(ChainLeggings).shape("///", "/ /", "/ /").setIngredient('/', Material.IRON_FENCE);
@@ -102,6 +105,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Chain Boots")) {
             ItemStack ChainBoots = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
             ItemMeta ChainBootMeta = ChainBoots.getItemMeta();
+            ChainBootMeta.setDisplayName("§fChain Boots");
             ChainBoots.setItemMeta(ChainBootMeta);
 
             // As with the helmet, the two variants cover the boots pattern in the lower and upper
@@ -117,6 +121,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Gold Horse Armor")) {
             ItemStack GoldHA = new ItemStack(Material.GOLD_BARDING, 1);
             ItemMeta GoldHAMeta = GoldHA.getItemMeta();
+            GoldHAMeta.setDisplayName("§fGold Horse Armor");
             GoldHA.setItemMeta(GoldHAMeta);
 
             ShapedRecipe GoldHA1 = new ShapedRecipe(GoldHA).shape("  /", "///", "/ /").setIngredient('/', Material.GOLD_INGOT);
@@ -128,6 +133,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Iron Horse Armor")) {
             ItemStack IronHA = new ItemStack(Material.IRON_BARDING, 1);
             ItemMeta IronHAMeta = IronHA.getItemMeta();
+            IronHAMeta.setDisplayName("§fIron Horse Armor");
             IronHA.setItemMeta(IronHAMeta);
 
             ShapedRecipe IRONHA1 = new ShapedRecipe(IronHA).shape("  /", "///", "/ /").setIngredient('/', Material.IRON_INGOT);
@@ -139,6 +145,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Diamond Horse Armor")) {
             ItemStack DIAMONDHA = new ItemStack(Material.DIAMOND_BARDING, 1);
             ItemMeta DIAMONDHAMETA = DIAMONDHA.getItemMeta();
+            DIAMONDHAMETA.setDisplayName("§fDiamond Horse Armor");
             DIAMONDHA.setItemMeta(DIAMONDHAMETA);
 
             ShapedRecipe DIAHA1 = new ShapedRecipe(DIAMONDHA).shape("  /", "///", "/ /").setIngredient('/', Material.DIAMOND);
@@ -150,6 +157,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Saddle")) {
             ItemStack Saddle = new ItemStack(Material.SADDLE, 1);
             ItemMeta SaddleMeta = Saddle.getItemMeta();
+            SaddleMeta.setDisplayName("§fSaddle");
             Saddle.setItemMeta(SaddleMeta);
 
             ShapedRecipe Saddlee = new ShapedRecipe(Saddle).shape("///", "/-/", "= =").setIngredient('/', Material.LEATHER).setIngredient('-', Material.IRON_INGOT).setIngredient('=', Material.STICK);
@@ -161,6 +169,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Ice")) {
             ItemStack Ice = new ItemStack(Material.ICE, 1);
             ItemMeta IceMeta = Ice.getItemMeta();
+            IceMeta.setDisplayName("§fIce");
             Ice.setItemMeta(IceMeta);
 
             ShapedRecipe Icemetaa = new ShapedRecipe(Ice).shape("---", "-/-", "---").setIngredient('/', Material.WATER_BUCKET).setIngredient('-', Material.SNOW_BALL);
@@ -172,6 +181,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Packed Ice")) {
             ItemStack PackedIce = new ItemStack(Material.PACKED_ICE, 1);
             ItemMeta PackedIceMeta = PackedIce.getItemMeta();
+            PackedIceMeta.setDisplayName("§fPacked Ice");
             PackedIce.setItemMeta(PackedIceMeta);
 
             ShapedRecipe ouipcea = new ShapedRecipe(PackedIce).shape("///", "/-/", "///").setIngredient('/', Material.SNOW_BLOCK).setIngredient('-', Material.WATER_BUCKET);
@@ -184,6 +194,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Cobweb")) {
             ItemStack cobweb = new ItemStack(Material.WEB, 1);
             ItemMeta cobwebm = cobweb.getItemMeta();
+            cobwebm.setDisplayName("§fCobweb");
             cobweb.setItemMeta(cobwebm);
 
             ShapedRecipe cobwebms = new ShapedRecipe(cobweb).shape("/ /", " / ", "/ /").setIngredient('/', Material.STRING);
@@ -198,6 +209,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
             // cobblestone.
             ItemStack moscob = new ItemStack(Material.MOSSY_COBBLESTONE, 5);
             ItemMeta moscobm = moscob.getItemMeta();
+            moscobm.setDisplayName("§fMossy Cobblestone");
             moscob.setItemMeta(moscobm);
 
             ShapedRecipe moscobmm = new ShapedRecipe(moscob).shape("/-/", "-/-", "/-/").setIngredient('/', Material.COBBLESTONE).setIngredient('-', Material.VINE);
@@ -212,6 +224,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
             // data value.
             ItemStack mosstone = new ItemStack(Material.SMOOTH_BRICK, 5, (short) 1);
             ItemMeta mosstonem = mosstone.getItemMeta();
+            mosstonem.setDisplayName("§fMossy Stone Brick");
             mosstone.setItemMeta(mosstonem);
 
             ShapedRecipe mosstonemm = new ShapedRecipe(mosstone).shape("/-/", "-/-", "/-/").setIngredient('/', Material.SMOOTH_BRICK).setIngredient('-', Material.VINE);
@@ -226,6 +239,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
             // ingredients, so changing one here breaks the recipe that consumes it.
             ItemStack creegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 50);
             ItemMeta creeggm = creegg.getItemMeta();
+            creeggm.setDisplayName("§fCreeper Spawn Egg");
             creegg.setItemMeta(creeggm);
 
             ShapedRecipe creeg = new ShapedRecipe(creegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.SULPHUR).setIngredient('/', Material.TNT).setIngredient('o', Material.EGG);
@@ -238,6 +252,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Bottle o' Enchanting")) {
             ItemStack bottleoen = new ItemStack(Material.EXP_BOTTLE, 1);
             ItemMeta bottleoenm = bottleoen.getItemMeta();
+            bottleoenm.setDisplayName("§fBottle o' Enchanting");
             bottleoen.setItemMeta(bottleoenm);
 
             ShapelessRecipe bottleoenn = new ShapelessRecipe(bottleoen).addIngredient(Material.GLASS_BOTTLE).addIngredient(Material.GOLD_INGOT).addIngredient(Material.EMERALD);
@@ -250,6 +265,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Skeleton Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 51);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSkeleton Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.BOW).setIngredient('/', Material.BONE).setIngredient('o', Material.EGG);
@@ -262,6 +278,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Spider Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 52);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSpider Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("///", "=o=", "---").setIngredient('-', Material.SPIDER_EYE).setIngredient('/', Material.FERMENTED_SPIDER_EYE).setIngredient('o', Material.EGG).setIngredient('=', Material.STRING);
@@ -274,6 +291,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Zombie Spawn Egg")) {
             ItemStack zambie = new ItemStack(Material.MONSTER_EGG, 1, (short) 54);
             ItemMeta zambiem = zambie.getItemMeta();
+            zambiem.setDisplayName("§fZombie Spawn Egg");
             zambie.setItemMeta(zambiem);
 
             ShapedRecipe zombie = new ShapedRecipe(zambie).shape("/-/", "-o-", "/-/").setIngredient('/', Material.ROTTEN_FLESH).setIngredient('-', Material.POTATO_ITEM).setIngredient('o', Material.EGG);
@@ -286,6 +304,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Slime Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 55);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSlime Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.SLIME_BALL).setIngredient('/', Material.SLIME_BLOCK).setIngredient('o', Material.EGG);
@@ -298,6 +317,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Ghast Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 56);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fGhast Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("---", "-o-", "---").setIngredient('-', Material.GHAST_TEAR).setIngredient('o', Material.EGG);
@@ -310,6 +330,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Zombie Pigman Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 57);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fZombie Pigman Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             // Both ingredients must match the data values given to the "Zombie Spawn Egg" (54) and
@@ -325,6 +346,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Enderman Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 58);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fEnderman Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("///", "/-/", "///").setIngredient('-', Material.EGG).setIngredient('/', Material.ENDER_PEARL);
@@ -337,6 +359,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Cave Spider Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 59);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fCave Spider Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             // The centre ingredient is the egg produced by the "Spider Spawn Egg" recipe (data
@@ -351,6 +374,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Silverfish Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 60);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSilverfish Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.STONE).setIngredient('/', Material.RAW_FISH).setIngredient('o', Material.EGG);
@@ -363,6 +387,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Magma Cube Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 62);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fMagma Cube Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             // The centre ingredient is the egg produced by the "Slime Spawn Egg" recipe (data 55).
@@ -376,6 +401,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Blaze Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 61);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fBlaze Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.BLAZE_ROD).setIngredient('/', Material.BLAZE_POWDER).setIngredient('o', Material.EGG);
@@ -388,6 +414,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Bat Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 65);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fBat Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("=/=", "-o-", "///").setIngredient('-', Material.LEATHER).setIngredient('/', Material.INK_SACK).setIngredient('o', Material.EGG).setIngredient('=', Material.FEATHER);
@@ -400,6 +427,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Witch Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 66);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fWitch Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "---").setIngredient('-', Material.POTION).setIngredient('/', Material.FERMENTED_SPIDER_EYE).setIngredient('o', Material.EGG);
@@ -412,6 +440,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Endermite Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 67);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fEndermite Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             // The centre ingredient is the egg produced by the "Silverfish Spawn Egg" recipe (data
@@ -426,6 +455,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Guardian Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 68);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fGuardian Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             // The '-' ingredient requires PRISMARINE with data value 1, not the base block.
@@ -439,6 +469,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Pig Spawn Egg")) {
             ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
             ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fPig Spawn Egg");
             spawnegg.setItemMeta(spawneggm);
 
             ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("/-/", "-o-", "/-/").setIngredient('-', Material.GRILLED_PORK).setIngredient('/', Material.PORK).setIngredient('o', Material.EGG);
@@ -452,6 +483,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Cow Spawn Egg")) {
             ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
             ItemMeta cowaiim = cowaii.getItemMeta();
+            cowaiim.setDisplayName("§fCow Spawn Egg");
             cowaii.setItemMeta(cowaiim);
 
             ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("p-p", "-o-", "p-p").setIngredient('p', Material.LEATHER).setIngredient('-', Material.RAW_BEEF).setIngredient('o', Material.EGG);
@@ -462,6 +494,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Sheep Spawn Egg")) {
             ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
             ItemMeta cowaiim = cowaii.getItemMeta();
+            cowaiim.setDisplayName("§fSheep Spawn Egg");
             cowaii.setItemMeta(cowaiim);
 
             // 'p' and '-' both map to WOOL, so the pattern needs eight wool around one egg.
@@ -473,6 +506,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Chicken Spawn Egg")) {
             ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
             ItemMeta cowaiim = cowaii.getItemMeta();
+            cowaiim.setDisplayName("§fChicken Spawn Egg");
             cowaii.setItemMeta(cowaiim);
 
             ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("p-p", "-o-", "p-p").setIngredient('p', Material.RAW_CHICKEN).setIngredient('-', Material.COOKED_CHICKEN).setIngredient('o', Material.EGG);
@@ -483,6 +517,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Squid Spawn Egg")) {
             ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
             ItemMeta cowaiim = cowaii.getItemMeta();
+            cowaiim.setDisplayName("§fSquid Spawn Egg");
             cowaii.setItemMeta(cowaiim);
 
             ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("---", "-o-", "---").setIngredient('-', Material.INK_SACK).setIngredient('o', Material.EGG);
@@ -493,6 +528,7 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
         if (getConfig().getBoolean("Wolf Spawn Egg")) {
             ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
             ItemMeta cowaiim = cowaii.getItemMeta();
+            cowaiim.setDisplayName("§fWolf Spawn Egg");
             cowaii.setItemMeta(cowaiim);
 
             // The 'd' ingredient requires INK_SACK with data value 15, not plain ink sacks.

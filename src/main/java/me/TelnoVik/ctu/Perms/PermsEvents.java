@@ -58,9 +58,7 @@ public class PermsEvents implements Listener {
 
         Player p = (Player) e.getWhoClicked();
         if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Chain Chestplate")) {
-            // The node checked here is "ctu.chain.chesplate" exactly as written. A player granted
-            // a differently spelled node passes only through ctu.* or ctu.chain.*.
-            if(!p.hasPermission("ctu.chain.chesplate")) {
+            if(!p.hasPermission("ctu.chain.chestplate")) {
                 if(!p.hasPermission("ctu.*")) {
                     if(!p.hasPermission("ctu.chain.*")) {
                         e.setCancelled(true);
@@ -175,9 +173,8 @@ public class PermsEvents implements Listener {
     public void Ice(CraftItemEvent e) {
 
         Player p = (Player) e.getWhoClicked();
-        // Matches only a capital "Ice". The "Packed ice" handler looks for a lowercase "ice", so
-        // "Packed ice" does not trigger this check. Any name containing "Ice", for example "Ice
-        // Block", does trigger it.
+        // Matches any name containing "Ice", so "Packed Ice" must pass this check as well as the
+        // "Packed Ice" handler.
         if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Ice")) {
             if(!p.hasPermission("ctu.ice")) {
                 if(!p.hasPermission("ctu.*")) {
@@ -194,10 +191,9 @@ public class PermsEvents implements Listener {
     public void PackedIce(CraftItemEvent e) {
 
         Player p = (Player) e.getWhoClicked();
-        // The lowercase "ice" here must equal the displayed name for this check to apply. An item
-        // shown as "Packed Ice" would skip this handler and be checked by the "Ice" handler
-        // instead, against ctu.ice.
-        if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Packed ice")) {
+        // The "Ice" handler also matches "Packed Ice", so ctu.ice is needed too, unless a wildcard
+        // is held.
+        if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Packed Ice")) {
             // ctu.ice.* covers both this item and plain ice. ctu.ice alone does not cover packed
             // ice.
             if(!p.hasPermission("ctu.ice.packed")) {
