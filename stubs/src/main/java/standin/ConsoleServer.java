@@ -102,8 +102,9 @@ public class ConsoleServer {
                 server.log(words[1] + " joined");
                 break;
             case "give":
-                player(words[1]).setItemInHand(item(words[2]));
-                server.log(words[1] + " holds " + player(words[1]).getItemInHand());
+                ItemStack item = item(words[2]);
+                player(words[1]).setItemInHand(item);
+                server.log(words[1] + " holds " + item);
                 break;
             case "craft":
                 if (words.length != 11) {
