@@ -6,6 +6,9 @@ import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
 
+import org.bukkit.Bukkit;
+import org.bukkit.inventory.Recipe;
+
 import standin.ConsoleServer;
 
 /**
@@ -21,9 +24,19 @@ public final class ConsoleRun {
     }
 
     public static String run(File pluginsFolder, String... lines) throws Exception {
+        return run(pluginsFolder, null, lines);
+    }
+
+    /**
+     * As run, with a recipe of the server's own, if not null, added after the plug-in's.
+     */
+    public static String run(File pluginsFolder, Recipe serverRecipe, String... lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ConsoleServer server = new ConsoleServer(pluginsFolder, new PrintStream(out, true, "UTF-8"));
         server.load(new File("target/classes"));
+        if (serverRecipe != null) {
+            Bukkit.addRecipe(serverRecipe);
+        }
         server.run(new BufferedReader(new StringReader(String.join("\n", lines))));
         return out.toString("UTF-8");
     }

@@ -2,7 +2,12 @@ package me.TelnoVik.ctu.Perms;
 
 import static me.TelnoVik.ConsoleRun.SADDLE;
 import static me.TelnoVik.ConsoleRun.run;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +27,14 @@ public class PermsEventsTest {
         String out = run(folder.getRoot(), "join Alex", "join Steve ctu.saddle", "craft Alex " + SADDLE, "place Alex", "craft Steve " + SADDLE);
         assertTrue(out.contains("[to Alex] " + DENIED + "\nAlex's craft was cancelled\nAlex has nothing in hand\n"));
         assertTrue(out.contains("Steve crafted SADDLE x1 data 0 named §fSaddle\n"));
+    }
+
+    @Test
+    public void unnamedResultIsLeftAlone() throws Exception {
+        ShapedRecipe sticks = new ShapedRecipe(new ItemStack(Material.STICK, 4)).shape(" / ", " / ", "   ").setIngredient('/', Material.IRON_INGOT);
+        String out = run(folder.getRoot(), sticks, "join Alex", "craft Alex - IRON_INGOT - - IRON_INGOT - - - -");
+        assertFalse(out.contains("Could not pass"));
+        assertTrue(out.contains("\nAlex crafted STICK x4 data 0\n"));
     }
 
     @Test

@@ -45,6 +45,13 @@ public class ItemStack {
         return durability;
     }
 
+    /**
+     * False for a stack with neither a display name nor enchantments.
+     */
+    public boolean hasItemMeta() {
+        return meta.getDisplayName() != null || !meta.getEnchants().isEmpty();
+    }
+
     public ItemMeta getItemMeta() {
         return new ItemMeta(meta);
     }

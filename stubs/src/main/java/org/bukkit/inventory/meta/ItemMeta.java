@@ -22,6 +22,10 @@ public class ItemMeta {
         enchants.putAll(meta.enchants);
     }
 
+    public boolean hasDisplayName() {
+        return displayName != null;
+    }
+
     public String getDisplayName() {
         return displayName;
     }
