@@ -172,9 +172,9 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
             IceMeta.setDisplayName("§fIce");
             Ice.setItemMeta(IceMeta);
 
-            ShapedRecipe Icemetaa = new ShapedRecipe(Ice).shape("---", "-/-", "---").setIngredient('/', Material.WATER_BUCKET).setIngredient('-', Material.SNOW_BALL);
+            ShapedRecipe Ice1 = new ShapedRecipe(Ice).shape("---", "-/-", "---").setIngredient('/', Material.WATER_BUCKET).setIngredient('-', Material.SNOW_BALL);
 
-            Bukkit.addRecipe(Icemetaa);
+            Bukkit.addRecipe(Ice1);
         } else {
             Bukkit.broadcast(ChatColor.RED + "Ice Crafting is Disabled", "op");
         }
@@ -184,9 +184,9 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
             PackedIceMeta.setDisplayName("§fPacked Ice");
             PackedIce.setItemMeta(PackedIceMeta);
 
-            ShapedRecipe ouipcea = new ShapedRecipe(PackedIce).shape("///", "/-/", "///").setIngredient('/', Material.SNOW_BLOCK).setIngredient('-', Material.WATER_BUCKET);
+            ShapedRecipe PackedIce1 = new ShapedRecipe(PackedIce).shape("///", "/-/", "///").setIngredient('/', Material.SNOW_BLOCK).setIngredient('-', Material.WATER_BUCKET);
 
-            Bukkit.addRecipe(ouipcea);
+            Bukkit.addRecipe(PackedIce1);
         } else {
             Bukkit.broadcast(ChatColor.RED + "Packed Ice Crafting is Disabled", "op");
         }
@@ -481,60 +481,60 @@ public class Test extends JavaPlugin implements Listener, CommandExecutor {
 
         // From here on, a disabled key registers nothing and sends no broadcast.
         if (getConfig().getBoolean("Cow Spawn Egg")) {
-            ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
-            ItemMeta cowaiim = cowaii.getItemMeta();
-            cowaiim.setDisplayName("§fCow Spawn Egg");
-            cowaii.setItemMeta(cowaiim);
+            ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
+            ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fCow Spawn Egg");
+            spawnegg.setItemMeta(spawneggm);
 
-            ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("p-p", "-o-", "p-p").setIngredient('p', Material.LEATHER).setIngredient('-', Material.RAW_BEEF).setIngredient('o', Material.EGG);
+            ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("p-p", "-o-", "p-p").setIngredient('p', Material.LEATHER).setIngredient('-', Material.RAW_BEEF).setIngredient('o', Material.EGG);
 
-            Bukkit.addRecipe(coalaii);
+            Bukkit.addRecipe(spawneggg);
         }
 
         if (getConfig().getBoolean("Sheep Spawn Egg")) {
-            ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
-            ItemMeta cowaiim = cowaii.getItemMeta();
-            cowaiim.setDisplayName("§fSheep Spawn Egg");
-            cowaii.setItemMeta(cowaiim);
+            ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
+            ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSheep Spawn Egg");
+            spawnegg.setItemMeta(spawneggm);
 
             // 'p' and '-' both map to WOOL, so the pattern needs eight wool around one egg.
-            ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("p-p", "-o-", "p-p").setIngredient('p', Material.WOOL).setIngredient('-', Material.WOOL).setIngredient('o', Material.EGG);
+            ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("p-p", "-o-", "p-p").setIngredient('p', Material.WOOL).setIngredient('-', Material.WOOL).setIngredient('o', Material.EGG);
 
-            Bukkit.addRecipe(coalaii);
+            Bukkit.addRecipe(spawneggg);
         }
 
         if (getConfig().getBoolean("Chicken Spawn Egg")) {
-            ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
-            ItemMeta cowaiim = cowaii.getItemMeta();
-            cowaiim.setDisplayName("§fChicken Spawn Egg");
-            cowaii.setItemMeta(cowaiim);
+            ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
+            ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fChicken Spawn Egg");
+            spawnegg.setItemMeta(spawneggm);
 
-            ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("p-p", "-o-", "p-p").setIngredient('p', Material.RAW_CHICKEN).setIngredient('-', Material.COOKED_CHICKEN).setIngredient('o', Material.EGG);
+            ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("p-p", "-o-", "p-p").setIngredient('p', Material.RAW_CHICKEN).setIngredient('-', Material.COOKED_CHICKEN).setIngredient('o', Material.EGG);
 
-            Bukkit.addRecipe(coalaii);
+            Bukkit.addRecipe(spawneggg);
         }
 
         if (getConfig().getBoolean("Squid Spawn Egg")) {
-            ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
-            ItemMeta cowaiim = cowaii.getItemMeta();
-            cowaiim.setDisplayName("§fSquid Spawn Egg");
-            cowaii.setItemMeta(cowaiim);
+            ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
+            ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fSquid Spawn Egg");
+            spawnegg.setItemMeta(spawneggm);
 
-            ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("---", "-o-", "---").setIngredient('-', Material.INK_SACK).setIngredient('o', Material.EGG);
+            ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("---", "-o-", "---").setIngredient('-', Material.INK_SACK).setIngredient('o', Material.EGG);
 
-            Bukkit.addRecipe(coalaii);
+            Bukkit.addRecipe(spawneggg);
         }
 
         if (getConfig().getBoolean("Wolf Spawn Egg")) {
-            ItemStack cowaii = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
-            ItemMeta cowaiim = cowaii.getItemMeta();
-            cowaiim.setDisplayName("§fWolf Spawn Egg");
-            cowaii.setItemMeta(cowaiim);
+            ItemStack spawnegg = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
+            ItemMeta spawneggm = spawnegg.getItemMeta();
+            spawneggm.setDisplayName("§fWolf Spawn Egg");
+            spawnegg.setItemMeta(spawneggm);
 
             // The 'd' ingredient requires INK_SACK with data value 15, not plain ink sacks.
-            ShapedRecipe coalaii = new ShapedRecipe(cowaii).shape("ppp", "-oa", "did").setIngredient('p', Material.BONE).setIngredient('-', Material.COOKED_BEEF).setIngredient('a', Material.COOKED_MUTTON).setIngredient('d', Material.INK_SACK, 15).setIngredient('i', Material.GRILLED_PORK).setIngredient('o', Material.EGG);
+            ShapedRecipe spawneggg = new ShapedRecipe(spawnegg).shape("ppp", "-oa", "did").setIngredient('p', Material.BONE).setIngredient('-', Material.COOKED_BEEF).setIngredient('a', Material.COOKED_MUTTON).setIngredient('d', Material.INK_SACK, 15).setIngredient('i', Material.GRILLED_PORK).setIngredient('o', Material.EGG);
 
-            Bukkit.addRecipe(coalaii);
+            Bukkit.addRecipe(spawneggg);
         }
 
     }
