@@ -49,7 +49,7 @@ public class ItemStack {
      * False for a stack with neither a display name nor enchantments.
      */
     public boolean hasItemMeta() {
-        return meta.getDisplayName() != null || !meta.getEnchants().isEmpty();
+        return meta.hasDisplayName() || !meta.getEnchants().isEmpty();
     }
 
     public ItemMeta getItemMeta() {
